@@ -14,13 +14,13 @@ import android.view.animation.TranslateAnimation;
 public class AnimUtils {
 
     // 缩放动画
-    public static ScaleAnimation scaleAnim(long duration, float floatOld, float floatNew, long startOffset) {
+    public static ScaleAnimation scaleAnim(long duration, float scaleOld, float scaleNew, long startOffset) {
 
         // Pivot 0.5 of the view's own size scales about its centre, and equal factors on both axes
         // keep the aspect ratio, e.g. 1f to 0.5f halves it inward.
         ScaleAnimation scaleAnimation = new ScaleAnimation(
-                floatOld, floatNew,                                             // 横向缩放前后缩放因子    
-                floatOld, floatNew,                                             // 竖向缩放前后缩放因子    
+                scaleOld, scaleNew,                                             // 横向缩放前后缩放因子    
+                scaleOld, scaleNew,                                             // 竖向缩放前后缩放因子    
                 Animation.RELATIVE_TO_SELF, 0.5f,           // 横向伸缩基点坐标    
                 Animation.RELATIVE_TO_SELF, 0.5f);          // 竖向伸缩基点坐标    
         scaleAnimation.setStartOffset(startOffset); // 启动时间
